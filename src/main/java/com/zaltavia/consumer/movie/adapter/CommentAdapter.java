@@ -12,7 +12,7 @@ import app.common.core.widget.RoundOutlineProvider;
 
 import com.zaltavia.consumer.movie.entity.Comment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.uncertain.empyreal.nourishment.R;
 
 import java.util.List;
@@ -27,8 +27,8 @@ public class CommentAdapter extends BaseQuickAdapter<Comment, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder helper, Comment item) {
-        // Null items are skipped, which leaves that row showing whatever was bound to it before.
-        if (item == null) return;
+        // A null item is bound as an empty comment, so a recycled row shows nothing of the one before.
+        if (item == null) item = new Comment();
         helper.setText(R.id.item_chat_nickname, TextFormatter.getInstance().ellipsize(item.getName(),1))
                 .setText(R.id.item_chat_time, item.getTime())
                 .setText(R.id.item_chat_content, TextFormatter.getInstance().parseEmoji(item.getContent()));

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.zaltavia.consumer.movie.entity.Tabs;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.uncertain.empyreal.nourishment.R;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import app.common.core.widget.RoundOutlineProvider;
 
 import com.zaltavia.consumer.movie.entity.Video;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.uncertain.empyreal.nourishment.R;
 
 import java.util.List;
@@ -24,10 +24,10 @@ public class VideoAdapter extends BaseQuickAdapter<Video, BaseViewHolder> {
 
     /**
      * Cover height for two columns at 16:9 is the screen width minus 40dp, halved, then scaled.
-     * For example, 1080px with 40dp = 120px gives 960 / 2 = 480, and 480 / 16 * 9 = 270. Integer
-     * division drops remainders before the multiply by 9.
+     * For example, 1080px with 40dp = 120px gives 960 / 2 = 480, and 480 * 9 / 16 = 270. The
+     * multiply by 9 comes before the division by 16, so no remainder is dropped before it.
      */
-    public final int coverHeight = (ScreenUtil.getInstance().getScreenWidth() - ScreenUtil.getInstance().dpToPx(40.0F)) / 2 / 16 * 9;
+    public final int coverHeight = (ScreenUtil.getInstance().getScreenWidth() - ScreenUtil.getInstance().dpToPx(40.0F)) / 2 * 9 / 16;
 
     public VideoAdapter(@Nullable List<Video> data) {
         super(R.layout.item_video_item, data);
