@@ -162,7 +162,7 @@ public class AdaptersTest {
     @Test
     public void tabStripRoundsTheEndsAndShowsTheSelection() {
         List<Tabs> tabs = Arrays.asList(tab("A", true), tab("B", false), tab("C", true), tab("D", false));
-        List<BaseViewHolder> rows = rows(new TabTagApadter(tabs));
+        List<BaseViewHolder> rows = rows(new TabTagAdapter(tabs));
         int[] expected = {R.drawable.tab_left_selected, R.drawable.tab_centre_unselected,
                 R.drawable.tab_centre_selected, R.drawable.tab_right_unselected};
         for (int i = 0; i < tabs.size(); i++) {
@@ -170,13 +170,13 @@ public class AdaptersTest {
             assertEquals("ABCD".substring(i, i + 1), text(rows.get(i), R.id.item_title));
             assertEquals(expected[i], background(rows.get(i).getView(R.id.item_title)));
         }
-        assertEquals(R.drawable.tab_left_selected, background(rows(new TabTagApadter(Arrays.asList(tab("A", true)))).get(0).itemView));
+        assertEquals(R.drawable.tab_left_selected, background(rows(new TabTagAdapter(Arrays.asList(tab("A", true)))).get(0).itemView));
     }
 
     @Test
     public void typeTabWidthFollowsTheLabelAndBackgroundTheSelection() {
         List<Tabs> tabs = Arrays.asList(tab("全部类型", true), tab("动作", false), tab("", false), tab(null, true));
-        List<BaseViewHolder> rows = rows(new TabTypeApadter(tabs));
+        List<BaseViewHolder> rows = rows(new TabTypeAdapter(tabs));
         int[] ems = {2, 1, 1, 1};
         for (int i = 0; i < tabs.size(); i++) {
             BaseViewHolder row = rows.get(i);

@@ -13,9 +13,9 @@ import com.uncertain.empyreal.nourishment.R;
 
 import java.util.List;
 
-public class TabTypeApadter extends BaseQuickAdapter<Tabs, BaseViewHolder> {
+public class TabTypeAdapter extends BaseQuickAdapter<Tabs, BaseViewHolder> {
 
-    public TabTypeApadter(@Nullable List<Tabs> data) {
+    public TabTypeAdapter(@Nullable List<Tabs> data) {
         super(R.layout.item_typs, data);
     }
 

@@ -15,8 +15,8 @@ import java.util.List;
  * Tab strip adapter. The background drawable depends on both the selection and whether the item is
  * first, last or in between.
  */
-public class TabTagApadter extends BaseQuickAdapter<Tabs,BaseViewHolder> {
-    public TabTagApadter(@Nullable List<Tabs> data) {
+public class TabTagAdapter extends BaseQuickAdapter<Tabs,BaseViewHolder> {
+    public TabTagAdapter(@Nullable List<Tabs> data) {
         super(R.layout.item_tag, data);
     }
 
