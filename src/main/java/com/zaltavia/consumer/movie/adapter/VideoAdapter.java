@@ -52,7 +52,7 @@ public class VideoAdapter extends BaseQuickAdapter<Video, BaseViewHolder> {
         ImageView coverCrown = helper.getView(R.id.ic_vip);
         // VIP status is read on each bind, so rows change only when rebound. Resource 0 clears the
         // lock icon for VIP users.
-        imageView.setImageResource(VipManager.getInstance().isVip() ? 0 : R.mipmap.ic_vbyar_pswuu_locker);
+        imageView.setImageResource(VipManager.getInstance().isVip() ? 0 : R.mipmap.ic_vip_locker);
         coverCrown.setVisibility(VipManager.getInstance().isVip() ? View.VISIBLE : View.GONE);
         ImageLoader.getInstance()
                 .loadImage(cover,item.getImage());

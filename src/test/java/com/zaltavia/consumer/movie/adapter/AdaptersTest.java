@@ -140,7 +140,7 @@ public class AdaptersTest {
         assertEquals(78, cover.getHeight());
         awaitPicture(cover);
         assertRounded(card.getView(R.id.cover), 6);
-        assertEquals(R.mipmap.ic_vbyar_pswuu_locker, shadowOf(((ImageView) card.getView(R.id.vip_status)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.ic_vip_locker, shadowOf(((ImageView) card.getView(R.id.vip_status)).getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, card.getView(R.id.ic_vip).getVisibility());
     }
 
