@@ -36,7 +36,7 @@ public class CommentAdapter extends BaseQuickAdapter<Comment, BaseViewHolder> {
         ImageView avatarView = helper.getView(R.id.item_chat_avatar);
         // Outline providers need API 21. Older devices show the avatar without the rounded 4dp
         // clip.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             avatarView.setOutlineProvider(new RoundOutlineProvider(ScreenUtil.getInstance().dpToPx(4.0F)));
         }
         ImageLoader.getInstance().loadAvatar(avatarView, item.getAvatar());

@@ -44,7 +44,7 @@ public class VideoAdapter extends BaseQuickAdapter<Video, BaseViewHolder> {
         ImageView cover = helper.getView(R.id.ic_cover);
         // The height is set before the image loads, so every row keeps the same height.
         cover.getLayoutParams().height = coverHeight;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             helper.getView(R.id.cover).setOutlineProvider(new RoundOutlineProvider(ScreenUtil.getInstance().dpToPx(6.0F)));
         }
 
