@@ -49,16 +49,12 @@ public class MovieDetailsActivity extends BaseActivity {
                 if (!isFinishing()){
                     TextView  tv_loading = findViewById(R.id.tv_loading);
                     tv_loading.setText("网页无法打开");
-                    if(getLoadingView(MovieDetailsActivity.this)!=null){
-                        getLoadingView(MovieDetailsActivity.this).showError("该时段服务器已达上限，加载失败，请退出重试");
+                    if(loadingView!=null){
+                        loadingView.showError("该时段服务器已达上限，加载失败，请退出重试");
                     }
                 }
             }},2*1000L);
 
-    }
-
-    public static LoadingView getLoadingView(MovieDetailsActivity context){
-        return context.loadingView;
     }
 
     @Override
